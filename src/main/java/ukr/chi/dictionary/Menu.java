@@ -6,7 +6,6 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -14,13 +13,13 @@ import java.util.List;
  * data classes pass them: Cyrillic headword, Latin transliteration, Chinese term and pinyin.
  */
 public class Menu {
-    private static final List<String[]> records = new ArrayList<>();
+    private static final List<List<String>> records = new ArrayList<>();
 
     /**
      * Keeps one record, after those already passed.
      */
     static void loadrecords(String ukrainian, String latin, String chinese, String pinyin) {
-        records.add(new String[] {ukrainian, latin, chinese, pinyin});
+        records.add(List.of(ukrainian, latin, chinese, pinyin));
     }
 
     /**
@@ -36,8 +35,8 @@ public class Menu {
         while ((word = in.readLine()) != null) {
             word = word.trim();
             boolean found = false;
-            for (String[] record : records) {
-                if (Arrays.asList(record).contains(word)) {
+            for (List<String> record : records) {
+                if (record.contains(word)) {
                     out.println(String.join(" | ", record));
                     found = true;
                 }
@@ -46,6 +45,5 @@ public class Menu {
                 out.println("Not found: " + word);
             }
         }
-        out.flush();
     }
 }
