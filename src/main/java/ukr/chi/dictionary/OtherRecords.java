@@ -500,7 +500,7 @@ class OtherRecords {
         Menu.loadrecords("зусилля", "zusillâ", "力度", "lì dù");
         // Words starting with і follow the з-words directly, because no entry here begins with и.
         Menu.loadrecords("ім'я", "ím'â", "姓名", "xìng míng");
-        Menu.loadrecords("інакше", "ínakše", "否则", "，fǒu zé ；");
+        Menu.loadrecords("інакше", "ínakše", "否则", "fǒu zé");
         Menu.loadrecords("індивідуальний", "índivídualjnij", "个别的", "gè bié de");
         Menu.loadrecords("інструктувати", "ínstruktuvati", "责成", "zé chéng");
         Menu.loadrecords("інтернаціональний", "ínternacíonaljnij", "国际", "guó jì");
@@ -752,7 +752,7 @@ class OtherRecords {
         Menu.loadrecords("новий", "novij", "新任的", "xīn rèn de");
         Menu.loadrecords("новина", "novina", "新闻节目", "xīn wén jié mù");
         Menu.loadrecords("нюх", "nûh", "香水", "xiāng shuǐ");
-        Menu.loadrecords("об", "ob", "是否", "，shì fǒu");
+        Menu.loadrecords("об", "ob", "是否", "shì fǒu");
         Menu.loadrecords("обговорення", "obgovorennâ", "争论", "zhēng lùn");
         Menu.loadrecords("обговорювати", "obgovorûvati", "辩论", "biàn lùn");
         Menu.loadrecords("об'єднувати", "ob'êdnuvati", "团结", "tuán jié");
@@ -1122,7 +1122,7 @@ class OtherRecords {
         Menu.loadrecords("тлумачити", "tlumačiti", "读", "dú");
         Menu.loadrecords("товпитися", "tovpitisâ", "暴徒", "bào tú");
         Menu.loadrecords("той", "toj", "彼", "bǐ");
-        Menu.loadrecords("тому", "tomu", "因为", "；yīn wéi");
+        Menu.loadrecords("тому", "tomu", "因为", "yīn wéi");
         Menu.loadrecords("тонкий", "tonkij", "微妙", "wēi miào");
         Menu.loadrecords("торкатися", "torkatisâ", "触摸", "chù mō");
         Menu.loadrecords("точний", "točnij", "准确", "zhǔn què");

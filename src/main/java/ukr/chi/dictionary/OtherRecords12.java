@@ -187,7 +187,6 @@ class OtherRecords12 {
         Menu.loadrecords("чеський", "česjkij", "捷克", "jié kè");
         Menu.loadrecords("четвер", "četver", "星期四", "xīng qī sì");
         Menu.loadrecords("четвертий", "četvertij", "第四", "dì sì");
-        Menu.loadrecords("чи", "či", "是否", "，shì fǒu");
         Menu.loadrecords("чи", "či", "就是", "jiù shì");
         Menu.loadrecords("чи", "či", "或者", "huò zhě");
         Menu.loadrecords("чи", "či", "是否", "shì fǒu");
@@ -1007,7 +1006,6 @@ class OtherRecords12 {
         Menu.loadrecords("якщо", "âkŝo", "要是", "yào shì");
         Menu.loadrecords("якщо", "âkŝo", "提供", "tí gōng");
         Menu.loadrecords("якщо", "âkŝo", "是否", "shì fǒu");
-        Menu.loadrecords("якщо", "âkŝo", "是否", "，shì fǒu");
         Menu.loadrecords("якщо", "âkŝo", "假若", "jiǎ ruò");
         Menu.loadrecords("якщо", "âkŝo", "若是", "ruò shì");
         Menu.loadrecords("якщо", "âkŝo", "倘", "tǎng");

@@ -20,7 +20,7 @@ public class MenuTest {
         PrintStream oldOut = System.out;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try {
-            System.setIn(new ByteArrayInputStream("або\nящірка\n确定\nчас\nxyzzy\n".getBytes(StandardCharsets.UTF_8)));
+            System.setIn(new ByteArrayInputStream("або\nящірка\n确定\nчас\nshì fǒu\nfǒu zé\nyīn wéi\nxyzzy\n".getBytes(StandardCharsets.UTF_8)));
             System.setOut(new PrintStream(bytes, true, StandardCharsets.ISO_8859_1));
             Menu.main(new String[0]);
         } finally {
@@ -35,6 +35,10 @@ public class MenuTest {
         }
         assertTrue(output.contains("час | čas | 时刻 | shí kè"));
         assertFalse("a whole field must match, not a part", output.contains("часник"));
+        assertTrue(output.contains("об | ob | 是否 | shì fǒu"));
+        assertTrue(output.contains("інакше | ínakše | 否则 | fǒu zé"));
+        assertTrue(output.contains("тому | tomu | 因为 | yīn wéi"));
+        assertEquals("no stray punctuation, no duplicates", 3, output.split("是否").length - 1);
         assertTrue(output.endsWith("Not found: xyzzy" + System.lineSeparator()));
         assertEquals(1, output.split("Not found").length - 1);
     }
