@@ -27,8 +27,8 @@ public class Menu {
      * every record that has the word as one of its fields, or a line saying it was not found.
      */
     public static void main(String[] args) throws IOException {
-        OtherRecords.check();
-        OtherRecords12.check();
+        OtherRecords.load();
+        OtherRecords12.load();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         String word;

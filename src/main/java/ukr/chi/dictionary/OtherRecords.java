@@ -13,7 +13,7 @@ class OtherRecords {
      * plus one static call, roughly 15 bytes, so the 1,135 calls take about 17 KB. A much longer
      * list would have to be split across methods.
      */
-    public static void check() {
+    public static void load() {
         // Argument order for every call: Ukrainian word in Cyrillic, its Latin transliteration,
         // the Chinese term, then its pinyin. The pinyin has one space-separated syllable per
         // Chinese character. For example, "要不然" has three characters and "yào bù rán" has three

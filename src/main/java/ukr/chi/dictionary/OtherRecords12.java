@@ -9,7 +9,7 @@ package ukr.chi.dictionary;
  */
 class OtherRecords12 {
 
-    public static void check() {
+    public static void load() {
         // Records are kept in Ukrainian alphabetical order of the Cyrillic headword. This file
         // runs from "час" to "ящірка", so a new word in that span belongs at its sorted position
         // here. All lines for one headword stay together, and the headword and its transliteration
