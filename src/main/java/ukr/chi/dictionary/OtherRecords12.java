@@ -22,7 +22,7 @@ class OtherRecords12 {
         Menu.loadrecords("частина", "častina", "部分", "bù fēn");
         Menu.loadrecords("частка", "častka", "分数", "fēn shù");
         Menu.loadrecords("частка", "častka", "分享", "fēn xiǎng");
-        // A headword can carry many Chinese terms; "частка" has twelve. Within a group the terms
+        // A headword can carry many Chinese terms; "частка" has thirteen. Within a group the terms
         // follow no sort order, so appending a new term at the end of its group is consistent with
         // the file.
         Menu.loadrecords("частка", "častka", "一部分", "yī bù fēn");
@@ -1120,7 +1120,7 @@ class OtherRecords12 {
         Menu.loadrecords("ящик", "âŝik", "箱", "xiāng");
         // This is the last record of the file and the end of the Cyrillic alphabet. A headword
         // sorting after "ящірка" would go after this line, inside this method, as long as the
-        // method stays within the bytecode limit noted above.
+        // method stays within the bytecode limit noted in OtherRecords.
         Menu.loadrecords("ящірка", "âŝírka", "蜥蜴", "xī yì");
     }
 }
